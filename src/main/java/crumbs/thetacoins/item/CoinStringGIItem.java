@@ -1,0 +1,4 @@
+package crumbs.thetacoins.item;
+
+public class CoinStringGIItem extends CoinStringItem {
+}

@@ -1,0 +1,4 @@
+package crumbs.thetacoins.item;
+
+public class CoinStringNItem extends CoinStringItem {
+}
