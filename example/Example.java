@@ -39,9 +39,12 @@ public class Example {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ThetacoinsModItems.COIN_STRING.get()));
 		player.m_21205_().m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
 		render();
-		slot(0).m_5852_(new ItemStack(ThetacoinsModItems.COPPER_COIN.get(), 5));
+		place(0, new ItemStack(ThetacoinsModItems.COPPER_COIN.get(), 5));
 		held("5 copper into slot 0");
-		slot(2).m_5852_(new ItemStack(ThetacoinsModItems.IRON_COIN.get(), 3));
+		ItemStack before = player.m_21205_();
+		System.out.println("4 copper into slot 3 (netherite): " + (place(3, new ItemStack(ThetacoinsModItems.COPPER_COIN.get(), 4)) ? "taken" : "refused")
+				+ ", string in hand " + (player.m_21205_() == before ? "unchanged" : "changed"));
+		place(2, new ItemStack(ThetacoinsModItems.IRON_COIN.get(), 3));
 		held("3 iron into slot 2");
 		slot(0).m_5852_(ItemStack.f_41583_);
 		held("copper taken out");
@@ -56,12 +59,12 @@ public class Example {
 				InteractionHand.MAIN_HAND, new BlockHitResult());
 		System.out.println("use at " + pos + ": " + result);
 		render();
-		slot(0).m_5852_(new ItemStack(ThetacoinsModItems.COPPER_COIN.get(), 40));
+		place(0, new ItemStack(ThetacoinsModItems.COPPER_COIN.get(), 40));
 		press("40 copper in slot 0");
 		press("again");
 		slot(0).m_5852_(ItemStack.f_41583_);
 		slot(2).m_5852_(ItemStack.f_41583_);
-		slot(1).m_5852_(new ItemStack(ThetacoinsModItems.GOLD_COIN.get(), 1));
+		place(1, new ItemStack(ThetacoinsModItems.GOLD_COIN.get(), 1));
 		press("1 gold in slot 1");
 		mc.f_91080_.m_7933_(256, 0, 0);
 		System.out.println("escape: inventory " + player.m_150109_().m_8020_(0) + ", " + player.m_150109_().m_8020_(1));
@@ -70,6 +73,14 @@ public class Example {
 	@SuppressWarnings("unchecked")
 	static Slot slot(int i) {
 		return ((Supplier<Map<Integer, Slot>>) player.f_36096_).get().get(i);
+	}
+
+	/** Places the stack as the host does: only where the slot allows it. */
+	static boolean place(int i, ItemStack stack) {
+		boolean allowed = slot(i).m_5857_(stack);
+		if (allowed)
+			slot(i).m_5852_(stack);
+		return allowed;
 	}
 
 	static void render() {

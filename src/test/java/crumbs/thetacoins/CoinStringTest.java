@@ -21,7 +21,9 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class CoinStringTest {
@@ -80,6 +82,18 @@ class CoinStringTest {
 		slot(3).m_5852_(stack(ThetacoinsModItems.NETHERITE_COIN, 4));
 		assertEquals("1 thetacoins:coin_string_cgin [1 thetacoins:copper_coin, 2 thetacoins:gold_coin, 3 thetacoins:iron_coin, 4 thetacoins:netherite_coin]",
 				contents(player.m_21205_()));
+	}
+
+	@Test
+	void eachPlaceTakesOnlyItsOwnCoin() {
+		open(InteractionHand.MAIN_HAND);
+		List<RegistryObject<Item>> coins = List.of(ThetacoinsModItems.COPPER_COIN, ThetacoinsModItems.GOLD_COIN, ThetacoinsModItems.IRON_COIN,
+				ThetacoinsModItems.NETHERITE_COIN);
+		for (int i = 0; i < 4; i++) {
+			for (int j = 0; j < 4; j++)
+				assertEquals(i == j, slot(i).m_5857_(stack(coins.get(j), 1)), "coin " + j + " in place " + i);
+			assertFalse(slot(i).m_5857_(stack(ThetacoinsModItems.COIN_STRING, 1)));
+		}
 	}
 
 	@Test

@@ -22,6 +22,13 @@ public class Slot {
 		return f_40218_.m_8020_(slot);
 	}
 
+	/**
+	 * May the stack be placed here; the host asks before a stack that a player places goes in.
+	 */
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(slot, stack);
 		m_6654_();

@@ -1,5 +1,6 @@
 package crumbs.thetacoins.world.inventory;
 
+import crumbs.thetacoins.init.ThetacoinsModItems;
 import crumbs.thetacoins.init.ThetacoinsModMenus;
 import crumbs.thetacoins.procedures.CoinStringProcedureProcedure;
 
@@ -13,6 +14,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -23,7 +25,7 @@ import net.minecraftforge.items.SlotItemHandler;
 /**
  * The coin string's menu, bound to the inventory of the string in the hand that the extra data
  * names. Slots 0 to 3 hold copper, gold, iron and netherite, the order that
- * CoinStringProcedureProcedure reads them in through get().
+ * CoinStringProcedureProcedure reads them in through get(), so each takes only its own coin.
  */
 public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -44,8 +46,16 @@ public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier
 		ItemStack itemstack = extraData.readByte() == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
 		itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		int[][] places = {{25, 26}, {61, 44}, {97, 44}, {133, 26}};
+		Item[] coins = {ThetacoinsModItems.COPPER_COIN.get(), ThetacoinsModItems.GOLD_COIN.get(), ThetacoinsModItems.IRON_COIN.get(),
+				ThetacoinsModItems.NETHERITE_COIN.get()};
 		for (int i = 0; i < places.length; i++) {
+			Item coin = coins[i];
 			this.customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, places[i][0], places[i][1]) {
+				@Override
+				public boolean m_5857_(ItemStack stack) {
+					return stack.m_41720_() == coin;
+				}
+
 				@Override
 				public void m_6654_() {
 					super.m_6654_();
