@@ -97,6 +97,19 @@ class CoinStringTest {
 	}
 
 	@Test
+	void theMenuClosesOnceTheStringLeavesTheHand() {
+		open(InteractionHand.MAIN_HAND);
+		slot(0).m_5852_(stack(ThetacoinsModItems.COPPER_COIN, 5));
+		player.m_8119_();
+		assertInstanceOf(CoinStringGUIMenu.class, player.f_36096_);
+		player.m_150109_().m_6836_(9, player.m_21205_());
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_8119_();
+		assertSame(player.f_36095_, player.f_36096_);
+		assertNull(mc.f_91080_);
+	}
+
+	@Test
 	void withStringsInBothHandsOnlyTheMainHandChanges() {
 		player.m_21008_(InteractionHand.OFF_HAND, stack(ThetacoinsModItems.COIN_STRING_N, 1));
 		ItemStack offHand = player.m_21206_();

@@ -33,6 +33,10 @@ public class ItemStack {
 		this.capabilities = this.item.initCapabilities(this, null);
 	}
 
+	public static boolean m_41728_(ItemStack a, ItemStack b) {
+		return a.m_41619_() ? b.m_41619_() : a.m_41720_() == b.m_41720_() && a.m_41613_() == b.m_41613_();
+	}
+
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}

@@ -29,6 +29,12 @@ public class LazyOptional<T> {
 		}
 	}
 
+	public T orElse(T other) {
+		if (supplier != null && value == null)
+			value = supplier.get();
+		return supplier == null ? other : value;
+	}
+
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() {
 		return (LazyOptional<X>) this;

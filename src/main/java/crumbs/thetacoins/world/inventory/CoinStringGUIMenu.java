@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -33,6 +34,7 @@ public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier
 	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal = new ItemStackHandler(4);
+	private final InteractionHand hand;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public CoinStringGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -43,7 +45,8 @@ public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier
 		this.x = pos.m_123341_();
 		this.y = pos.m_123342_();
 		this.z = pos.m_123343_();
-		ItemStack itemstack = extraData.readByte() == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
+		this.hand = extraData.readByte() == 0 ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+		ItemStack itemstack = this.entity.m_21120_(hand);
 		itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		int[][] places = {{25, 26}, {61, 44}, {97, 44}, {133, 26}};
 		Item[] coins = {ThetacoinsModItems.COPPER_COIN.get(), ThetacoinsModItems.GOLD_COIN.get(), ThetacoinsModItems.IRON_COIN.get(),
@@ -71,8 +74,19 @@ public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
 	}
 
+	/**
+	 * Each change puts a new string holding a copy of these slots in the hand, so the menu stays valid
+	 * only while that hand holds a string with the same coins. Once the string has left the hand, taking
+	 * coins from these slots would leave them in the string as well.
+	 */
 	@Override
 	public boolean m_6875_(Player player) {
+		IItemHandler held = player.m_21120_(hand).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		if (held == null)
+			return false;
+		for (int i = 0; i < internal.getSlots(); i++)
+			if (!ItemStack.m_41728_(held.getStackInSlot(i), internal.getStackInSlot(i)))
+				return false;
 		return true;
 	}
 
