@@ -22,11 +22,8 @@ public class LazyOptional<T> {
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {
-		if (supplier != null) {
-			if (value == null)
-				value = supplier.get();
-			consumer.accept(value);
-		}
+		if (supplier != null)
+			consumer.accept(orElse(null));
 	}
 
 	public T orElse(T other) {
