@@ -46,8 +46,7 @@ public class CoinStringGUIMenu extends AbstractContainerMenu implements Supplier
 		this.y = pos.m_123342_();
 		this.z = pos.m_123343_();
 		this.hand = extraData.readByte() == 0 ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
-		ItemStack itemstack = this.entity.m_21120_(hand);
-		itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
+		this.entity.m_21120_(hand).getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> this.internal = capability);
 		int[][] places = {{25, 26}, {61, 44}, {97, 44}, {133, 26}};
 		Item[] coins = {ThetacoinsModItems.COPPER_COIN.get(), ThetacoinsModItems.GOLD_COIN.get(), ThetacoinsModItems.IRON_COIN.get(),
 				ThetacoinsModItems.NETHERITE_COIN.get()};
